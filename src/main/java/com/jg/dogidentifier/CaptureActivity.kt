@@ -94,6 +94,7 @@ class CaptureActivity : AppCompatActivity()  {
 
             dispatchTakePictureIntent()
         }
+        buttonNewImageClick = intent.getBooleanExtra("buttonNewImageClick", false)
         if(buttonNewImageClick){
             dispatchTakePictureIntent()
         }
@@ -153,11 +154,13 @@ class CaptureActivity : AppCompatActivity()  {
         Log.e("TTVD", "activity result 11111111111111111111111")
 
         val buttonNew = findViewById<Button>(R.id.buttonNewImg)
-        // Restarts this activity with the intent that launched it, giving a fresh instance that
-        // opens on start_layout. finish() comes first so the old instance leaves the back stack.
+        // Restarts this activity with the intent that launched it, which now carries the flag, so
+        // the fresh instance opens the camera at once. finish() comes first so the old instance
+        // leaves the back stack.
         buttonNew.setOnClickListener(){
             buttonNewImageClick = true
             var intent = getIntent()
+            intent.putExtra("buttonNewImageClick", buttonNewImageClick)
             finish()
             startActivity(intent)
             Log.e("TTVD", "activity result 22222222222222222222222222222")
