@@ -13,6 +13,7 @@ import android.util.Log
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -48,9 +49,10 @@ class CaptureActivity : AppCompatActivity()  {
 
     /**
      * The model is built lazily, so it loads on the first successful capture rather than at
-     * start-up. The GPU or CPU choice is made once per activity instance.
+     * start-up. The GPU or CPU choice is made once per activity instance, and onDestroy closes
+     * the model if it was built.
      */
-    private val flowerModel: FlowerModel by lazy{
+    private val flowerModelLazy = lazy{
         val compatList = CompatibilityList()
 
         val options = if(compatList.isDelegateSupportedOnThisDevice) {
@@ -63,6 +65,7 @@ class CaptureActivity : AppCompatActivity()  {
 
         FlowerModel.newInstance(applicationContext, options)
     }
+    private val flowerModel: FlowerModel by flowerModelLazy
     /**
      * Request code that onActivityResult matches before reading the image.
      */
@@ -102,6 +105,12 @@ class CaptureActivity : AppCompatActivity()  {
 
     }
 
+    override fun onDestroy() {
+        // releases the model's interpreter and GPU delegate
+        if (flowerModelLazy.isInitialized()) flowerModel.close()
+        super.onDestroy()
+    }
+
     /**
      * True only if every permission in REQUIRED_PERMISSIONS is granted; an empty array would give
      * true.
@@ -124,6 +133,7 @@ class CaptureActivity : AppCompatActivity()  {
             }
             catch (e: ActivityNotFoundException) {
                 Log.e("TTVD","EEEEEEEEERRRRRRRRRRRRRORRRRRRRRRRRRR")
+                Toast.makeText(this, R.string.no_camera_app, Toast.LENGTH_SHORT).show()
             }
 
 

@@ -37,6 +37,9 @@ class Model private constructor() {
         }
     }
 
+    /** There is no native interpreter here to release. */
+    fun close() {}
+
     companion object {
         /** Opens no file: there is no model to load on the JVM. */
         fun createModel(context: Context, modelPath: String, options: Options) = Model()

@@ -18,6 +18,9 @@ class FlowerModel private constructor(private val model: Model, private val labe
         return Outputs(labels.mapIndexed { k, label -> Category(label, output[0][k]) }.toMutableList())
     }
 
+    /** Releases the model's interpreter; the instance cannot be used after this. */
+    fun close() = model.close()
+
     class Outputs(val probabilityAsCategoryList: MutableList<Category>)
 
     companion object {
