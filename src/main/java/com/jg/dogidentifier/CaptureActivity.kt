@@ -192,7 +192,7 @@ class CaptureActivity : AppCompatActivity()  {
                 rotmatrix.postRotate(90f);
             }else rotmatrix.postRotate(0f);
 
-            val rotatedBitmap = Bitmap.createBitmap(imageBitmap, 0, 0, imageBitmap.width, imageBitmap.getHeight(), rotmatrix, true);
+            val rotatedBitmap = Bitmap.createBitmap(imageBitmap, 0, 0, imageBitmap.width, imageBitmap.height, rotmatrix, true);
             // Logs the dimensions from before the rotation.
             Log.i("TTVD", "w="+imageBitmap.width + "h="+imageBitmap.height)
             // crop a centred square out of the portrait image
