@@ -169,7 +169,6 @@ class CaptureActivity : AppCompatActivity()  {
         // leaves the back stack.
         buttonNew.setOnClickListener(){
             buttonNewImageClick = true
-            var intent = getIntent()
             intent.putExtra("buttonNewImageClick", buttonNewImageClick)
             finish()
             startActivity(intent)
